@@ -1,0 +1,7 @@
+package match.the.number;
+
+/**
+ * Empty class with no members.
+ */
+public class info {
+}
