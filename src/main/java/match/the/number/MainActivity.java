@@ -1176,7 +1176,7 @@ public class MainActivity extends Activity {
 		
 		TextView leveldis = (TextView) alertDialogView.findViewById(R.id.textView_level);
 		TextView scoredis = (TextView) alertDialogView.findViewById(R.id.TextView_best_score);
-		leveldis.setText("LEVEL: EASY");
+		leveldis.setText("LEVEL: EXPERT");
 		scoredis.setText("YOUR SCORE: "+ counterValue.getText().toString());
 		
 		saveBestScoreExpert();
