@@ -100,18 +100,12 @@ public class NavigationTest {
 		}
 	}
 
+	/** Each level then comes up as LevelTest shows, started from these intents. */
 	@Test
 	public void levelChoiceStartsEachLevel() {
 		Options options = start(Options.class, null);
-		int[] buttons = { R.id.button1_easy_options, R.id.button1_hard_options, R.id.button1_expert_options };
-		Class<?>[] levels = { easy.class, hard.class, MainActivity.class };
-		for (int i = 0; i < 3; i++) {
-			@SuppressWarnings("unchecked")
-			Class<Activity> level = (Class<Activity>) levels[i];
-			Activity game = start(level, click(options, buttons[i], level));
-			assertEquals(View.VISIBLE, game.findViewById(R.id.button12).getVisibility());
-			assertFalse(((TextView) game.findViewById(R.id.tv)).getText().toString().isEmpty());
-			assertTrue(((TextView) game.findViewById(R.id.textView1_countdowntimer)).getText().toString().matches("\\d+"));
-		}
+		click(options, R.id.button1_easy_options, easy.class);
+		click(options, R.id.button1_hard_options, hard.class);
+		click(options, R.id.button1_expert_options, MainActivity.class);
 	}
 }
