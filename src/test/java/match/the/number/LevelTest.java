@@ -1,5 +1,7 @@
 package match.the.number;
 
+import static match.the.number.NavigationTest.assertStarted;
+import static match.the.number.NavigationTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -74,13 +76,10 @@ public class LevelTest {
 	@Before
 	public void startFromTheLevelChoice() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-		Options options = Robolectric.buildActivity(Options.class).setup().get();
-		options.findViewById(choice).performClick();
-		start(shadowOf(options).getNextStartedActivity());
+		start(click(NavigationTest.start(Options.class, null), choice, level));
 	}
 
 	void start(Intent intent) {
-		assertEquals(level.getName(), intent.getComponent().getClassName());
 		controller = Robolectric.buildActivity(level, intent).setup();
 		game = controller.get();
 	}
@@ -118,10 +117,6 @@ public class LevelTest {
 
 	static void idle(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-	}
-
-	void assertStarted(Activity from, Class<?> screen) {
-		assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	void assertTarget() {
@@ -201,7 +196,7 @@ public class LevelTest {
 		over.findViewById(R.id.btn_yes_over).performClick();
 		assertTrue(game.isFinishing());
 
-		start(shadowOf(game).getNextStartedActivity());
+		start(assertStarted(game, level));
 		assertEquals("Best Score\n 1", text(R.id.TextView_bestScore));
 		set(R.id.textView1_counter_bonus, "1");
 		tapOther(text(R.id.tv));

@@ -2,6 +2,7 @@ package match.the.number;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,12 +30,17 @@ public class NavigationTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 	}
 
+	/** Returns the next intent that the activity started, checking its target. */
+	static Intent assertStarted(Activity from, Class<?> screen) {
+		Intent started = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), started.getComponent().getClassName());
+		return started;
+	}
+
 	/** Clicks the view and returns the intent that the click started, checking its target. */
 	static Intent click(Activity activity, int id, Class<?> expected) {
 		activity.findViewById(id).performClick();
-		Intent started = shadowOf(activity).getNextStartedActivity();
-		assertEquals(expected.getName(), started.getComponent().getClassName());
-		return started;
+		return assertStarted(activity, expected);
 	}
 
 	static <T extends Activity> T start(Class<T> activity, Intent intent) {
@@ -82,7 +88,7 @@ public class NavigationTest {
 		assertTrue(second.isFinishing());
 		again.findViewById(R.id.button1_back_splashhottoplay).performClick();
 		assertTrue(again.isFinishing());
-		assertEquals(null, shadowOf(again).getNextStartedActivity());
+		assertNull(shadowOf(again).getNextStartedActivity());
 	}
 
 	@Test
