@@ -52,6 +52,10 @@ public class MainActivity extends Activity {
 
 	int check_counter = 0, prev = -100;
 
+	// The score whose gift was last shown. A miss leaves the score where it was, so the same gift
+	// is not shown again.
+	int giftScore = 0;
+
 	// Animated horizontal scroll views
 	private HorizontalScrollView horizontalScrollview, horizontalScrollview1, horizontalScrollview2;
 	private LinearLayout horizontalOuterLayout, horizontalOuterLayout1, horizontalOuterLayout2;
@@ -1074,6 +1078,10 @@ public class MainActivity extends Activity {
 	}
 
 	public void GameGift() {
+		if (counter == giftScore) {
+			return;
+		}
+		giftScore = counter;
 		// The round is paused while the gift dialog is open, and the resume button starts it
 		// again.
 		countDownTimer.cancel();
@@ -1123,6 +1131,7 @@ public class MainActivity extends Activity {
 		   }
 		  });
 		 alertDialog.show();
+		 this.alertDialog = alertDialog;
 	}
 	
 	public void GameExit() {
@@ -1160,6 +1169,7 @@ public class MainActivity extends Activity {
 		});
 		
 		alertDialog.show();
+		this.alertDialog = alertDialog;
 		
 	}
 
@@ -1209,6 +1219,7 @@ public class MainActivity extends Activity {
 		});
 		
 		alertDialog.show();
+		this.alertDialog = alertDialog;
 
 	}
 	public void GameExitonExit() {
@@ -1233,6 +1244,7 @@ public class MainActivity extends Activity {
 		});
 
 		alertDialog.show();
+		this.alertDialog = alertDialog;
 		
 	}
 
@@ -1268,7 +1280,7 @@ public class MainActivity extends Activity {
 	// The higher the score, the less time per number
 	public void count(){
 		long time = 5000;
-		// Time per number is 5000 ms below 10 points, 4000 ms from 10 to 119, and 3000 ms above
+		// Time per number is 5000 ms below 10 points, 4000 ms from 10 to 119, and 3000 ms from
 		// 120. For example, a score of 150 gives 3 seconds.
 		if (counter >= 0 && counter < 10) {
 			
@@ -1287,7 +1299,7 @@ public class MainActivity extends Activity {
 			
 		}
 		
-		else if (counter > 120){
+		else if (counter > 119){
 			time = 3000;
 			
 			if(counter==201){
@@ -1424,11 +1436,9 @@ public class MainActivity extends Activity {
 			layout_bonus.setVisibility(View.GONE);
 			layout_noneed.setVisibility(View.VISIBLE);
 			bonusAchievedSound();
-			// The bonus sound reuses the mp_gameover field. GameOver releases that field before
-			// playing, so the two never overlap in one player.
-			mp_gameover = MediaPlayer.create(MainActivity.this,
+			mp_bonusAchieved = MediaPlayer.create(MainActivity.this,
 					R.raw.bonusachived);
-			mp_gameover.start();
+			mp_bonusAchieved.start();
 		}
 
 		@Override
@@ -1442,6 +1452,10 @@ public class MainActivity extends Activity {
 		bonus_timer.startAnimation(bonus_timer_anim);
 		bonus_timer.setVisibility(View.VISIBLE);
 		
+		// A bonus started again at the same score replaces the running one.
+		if (countDownTimerBonus != null) {
+			countDownTimerBonus.cancel();
+		}
 		// The bonus lasts 10000 ms and ticks every 1000 ms, so the bonus label counts down from 9
 		// to 0.
 		countDownTimerBonus = new MyCountDownTimerBonus(10000, 1000);
@@ -1782,8 +1796,27 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onResume() {
 		// CountDownTimer.start begins again from the full duration, so the round restarts with its
-		// whole time after a resume.
-		countDownTimer.start();
+		// whole time after a resume. While a dialog holds the round paused, its buttons start it.
+		if (alertDialog == null || !alertDialog.isShowing()) {
+			countDownTimer.start();
+		}
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The strips' timer thread, the bonus timer and the sounds end with the screen.
+		if (scrollTimer != null) {
+			scrollTimer.cancel();
+		}
+		if (countDownTimerBonus != null) {
+			countDownTimerBonus.cancel();
+		}
+		stopPlaying();
+		gameoversound();
+		bestScoresound();
+		bonusAchievedSound();
+		lostAlifeSound();
+		super.onDestroy();
 	}
 }

@@ -84,6 +84,11 @@ TextView button0;
   */
  int check_counter = 0;
  /**
+  * The score whose gift was last shown. A wrong tap leaves the score where it was, so the same gift
+  * is not shown again.
+  */
+ int giftScore = 0;
+ /**
   * Last scroll position written by moveScrollView; starts at -100 so the first comparison cannot
   * match a real scrollX.
   */
@@ -637,6 +642,11 @@ public void repeat(){
  * text depends on which exact score triggered it.
  */
 public void GameGift(){
+	  if(counter==giftScore)
+	  {
+		  return;
+	  }
+	  giftScore=counter;
 	  countDownTimer.cancel();
 	  View alertDialogView = LayoutInflater.from(this).inflate(
 			  R.layout.alert_dialog_prize, null);
@@ -698,6 +708,7 @@ public void GameGift(){
 			  });
 
 	  alertDialog.show();
+	  this.alertDialog = alertDialog;
   }
 /**
  * Dialog shown on back press. The round timer is cancelled while it is open.
@@ -748,6 +759,7 @@ public void GameExit(){
 		 				  }
 		 			  });
 	 	  alertDialog.show();
+	 	  this.alertDialog = alertDialog;
   }
 /**
  * Ends the game: shows the final score, then saves the best score before any button can close the
@@ -809,6 +821,7 @@ public void GameOver(){
 				}
 			});
 	alertDialog.show();
+	this.alertDialog = alertDialog;
 }
 /**
  * Second confirmation, reached from the game-over dialog, either finishing this screen or
@@ -851,6 +864,7 @@ public void GameExitonExit(){
 	 
 	  
 	 	  alertDialog1.show();
+	 	  this.alertDialog = alertDialog1;
 }
  
 /**
@@ -1114,6 +1128,10 @@ public void bonusMethod() {
 	bonus_timer.startAnimation(bonus_timer_anim);
 
 	bonus_timer.setVisibility(View.VISIBLE);
+	// A bonus started again at the same score replaces the running one.
+	if (countDownTimerBonus != null) {
+		countDownTimerBonus.cancel();
+	}
 	countDownTimerBonus = new MyCountDownTimerBonus(10000, interval);
 	countDownTimerBonus.start();
 }
@@ -1453,8 +1471,28 @@ protected void onPause() {
 @Override
 protected void onResume() {
 // Restarts the current round timer from its full length; time left before the pause is not kept.
-countDownTimer.start();
+// While a dialog holds the round paused, its buttons start it.
+if (alertDialog == null || !alertDialog.isShowing()) {
+  countDownTimer.start();
+}
   super.onResume();
+}
+
+@Override
+protected void onDestroy() {
+  // The strips' timer thread, the bonus timer and the sounds end with the screen.
+  if (scrollTimer != null) {
+    scrollTimer.cancel();
+  }
+  if (countDownTimerBonus != null) {
+    countDownTimerBonus.cancel();
+  }
+  stopPlaying();
+  gameoversound();
+  bestScoresound();
+  bonusAchievedSound();
+  lostAlifeSound();
+  super.onDestroy();
 }
 
 }

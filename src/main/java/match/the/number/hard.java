@@ -61,6 +61,9 @@ public class hard extends Activity {
 	ImageView heart, coin;
 	Animation heart_anim, heart_anim2, coin_anim, anim_bonus_life;
 	int check_counter = 0;
+	// The score whose prize was last shown. A wrong tap leaves the score where it was, so the same
+	// prize is not shown again.
+	int giftScore = 0;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -713,6 +716,10 @@ button0 = (TextView) findViewById(R.id.button4_m);
 	 * button restarts the same timer.
 	 */
 	public void GameGift() {
+		if (counter == giftScore) {
+			return;
+		}
+		giftScore = counter;
 		countDownTimer.cancel();
 		LayoutInflater inflater = LayoutInflater.from(this);
 		View alertDialogView = inflater.inflate(
@@ -776,6 +783,7 @@ button0 = (TextView) findViewById(R.id.button4_m);
 				});
 
 		alertDialog1.show();
+		alertDialog = alertDialog1;
 	}
 
 	/**
@@ -831,6 +839,7 @@ button0 = (TextView) findViewById(R.id.button4_m);
 				});
 
 		alertDialog.show();
+		this.alertDialog = alertDialog;
 	}
 
 	/**
@@ -899,6 +908,7 @@ button0 = (TextView) findViewById(R.id.button4_m);
 				});
 
 		alertDialog.show();
+		this.alertDialog = alertDialog;
 	}
 
 	/**
@@ -939,6 +949,7 @@ button0 = (TextView) findViewById(R.id.button4_m);
 				});
 
 		alertDialog.show();
+		this.alertDialog = alertDialog;
 	}
 
 	/**
@@ -1115,6 +1126,10 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 	public void bonusMethod() {
 		bonus_timer.startAnimation(bonus_timer_anim);
 		bonus_timer.setVisibility(View.VISIBLE);
+		// A bonus started again at the same score replaces the running one.
+		if (countDownTimerBonus != null) {
+			countDownTimerBonus.cancel();
+		}
 		// 10 * 1000 ms with a one-second tick, so the label counts down through whole seconds.
 		countDownTimerBonus = new MyCountDownTimerBonus(10 * 1000,
 				interval);
@@ -1262,7 +1277,7 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 
 	/**
 	 * Bonus-window countdown. On finish it hides bonus_timer, which ends multiplied scoring, and
-	 * plays the bonus sound through the mp_gameover player field.
+	 * plays the bonus sound.
 	 */
 	public class MyCountDownTimerBonus extends CountDownTimer {
 		public MyCountDownTimerBonus(long startTime, long interval) {
@@ -1277,9 +1292,9 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 			bonus_timer.startAnimation(bonus_timer_anim2);
 			button0.setVisibility(View.GONE);
 			bonusAchievedSound();
-			mp_gameover = MediaPlayer.create(hard.this,
+			mp_bonusAchieved = MediaPlayer.create(hard.this,
 					R.raw.bonusachived);
-			mp_gameover.start();
+			mp_bonusAchieved.start();
 
 		}
 
@@ -1580,11 +1595,33 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 	}
 
 	/**
-	 * Starting the timer here relies on count() having already created it during onCreate.
+	 * Starting the timer here relies on count() having already created it during onCreate. While a
+	 * dialog holds the round paused, its buttons start it.
 	 */
 	@Override
 	protected void onResume() {
-		countDownTimer.start();
+		if (alertDialog == null || !alertDialog.isShowing()) {
+			countDownTimer.start();
+		}
 		super.onResume();
+	}
+
+	/**
+	 * The strips' timer thread, the bonus timer and the sounds end with the screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		if (scrollTimer != null) {
+			scrollTimer.cancel();
+		}
+		if (countDownTimerBonus != null) {
+			countDownTimerBonus.cancel();
+		}
+		stopPlaying();
+		gameoversound();
+		bestScoresound();
+		bonusAchievedSound();
+		lostAlifeSound();
+		super.onDestroy();
 	}
 }

@@ -5,6 +5,7 @@ import static match.the.number.NavigationTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -270,6 +271,10 @@ public class LevelTest {
 		assertFalse(prize.isShowing());
 		idle(5);
 		assertEquals("2", text(R.id.textView1_counter_bonus));
+		// a miss leaves the score at 500: it costs a life and shows no second prize
+		tapOther(text(R.id.tv));
+		assertEquals("1", text(R.id.textView1_counter_bonus));
+		assertSame(prize, ShadowDialog.getLatestDialog());
 
 		set(R.id.textView1_counter, "999");
 		tapTarget();
@@ -283,6 +288,8 @@ public class LevelTest {
 	public void backPausesAndItsDialogResumesRestartsOrLeaves() {
 		game.onBackPressed();
 		Dialog choose = ShadowDialog.getLatestDialog();
+		// leaving the app and coming back leaves the round paused under the dialog
+		controller.pause().resume();
 		idle(10);
 		assertEquals("3", text(R.id.textView1_counter_bonus));
 		choose.findViewById(R.id.btn_yes).performClick();
@@ -327,7 +334,7 @@ public class LevelTest {
 	}
 
 	@Test
-	public void stripsScrollTogetherOnceLaidOut() throws InterruptedException {
+	public void stripsScrollTogetherOnceLaidOutAndStopWithTheScreen() throws InterruptedException {
 		HorizontalScrollView[] strips = { game.findViewById(R.id.horiztonal_scrollview_id),
 				game.findViewById(R.id.horiztonal_scrollview_id1), game.findViewById(R.id.horiztonal_scrollview_id2) };
 		for (int wait = 0; wait < 100 && strips[0].getScrollX() < 3; wait++) {
@@ -337,5 +344,12 @@ public class LevelTest {
 		assertTrue(strips[0].getScrollX() >= 3);
 		assertEquals(strips[0].getScrollX(), strips[1].getScrollX());
 		assertEquals(strips[0].getScrollX(), strips[2].getScrollX());
+
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		int at = strips[0].getScrollX();
+		Thread.sleep(150);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(at, strips[0].getScrollX());
 	}
 }
