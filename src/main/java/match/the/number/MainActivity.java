@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Html;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -268,11 +269,11 @@ public class MainActivity extends Activity {
 
 		button0.setVisibility(View.GONE);
 		horizontalScrollview
-				.setHorizontalScrollBarEnabled(Boolean.parseBoolean(null));
+				.setHorizontalScrollBarEnabled(false);
 		horizontalScrollview1
-				.setHorizontalScrollBarEnabled(Boolean.parseBoolean(null));
+				.setHorizontalScrollBarEnabled(false);
 		horizontalScrollview2
-				.setHorizontalScrollBarEnabled(Boolean.parseBoolean(null));
+				.setHorizontalScrollBarEnabled(false);
 		addImagesToView();
 		addImagesToView1();
 		addImagesToView2();
@@ -1175,7 +1176,7 @@ public class MainActivity extends Activity {
 
 	public void GameOver() {
 		// Resets the timer text from the large ticking size to 15 dip.
-		countdownTimer.setTextSize(1, 15);
+		countdownTimer.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 		countDownTimer.cancel();
 		
 		View alertDialogView = LayoutInflater.from(this).inflate(R.layout.alert_dialog_gameover, null);
@@ -1390,9 +1391,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onFinish() {
 
-			// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size is in density-independent
-			// pixels.
-			countdownTimer.setTextSize(1, 15);
+			countdownTimer.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 			countdownTimer.setText("Time's up!");
 			// check_counter is 1 from onCreate and becomes 2 on the first tick. autolives sets it
 			// to 0, so a timer that finishes without ticking after a life was lost does not take a
@@ -1412,7 +1411,7 @@ public class MainActivity extends Activity {
 			// Shows whole seconds left. For example, 4600 ms remaining shows "4".
 			countdownTimer.setText("" + millisUntilFinished / 1000);
 			check_counter = 2;
-			countdownTimer.setTextSize(1, 50);
+			countdownTimer.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 50);
 		}
 	}
 
@@ -1425,7 +1424,7 @@ public class MainActivity extends Activity {
 
 		@Override
 		public void onFinish() {
-			countdownTimer.setTextSize(1, 15);
+			countdownTimer.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
 			bonus_timer.setText("Time's up!");
 			// Hiding the label is what ends bonus scoring, because the click handlers test its
 			// visibility.
@@ -1444,7 +1443,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void onTick(long millisUntilFinished) {
 			bonus_timer.setText("" + millisUntilFinished / 1000);
-			countdownTimer.setTextSize(1, 50);
+			countdownTimer.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 50);
 		}
 	}
 
@@ -1458,7 +1457,7 @@ public class MainActivity extends Activity {
 		}
 		// The bonus lasts 10000 ms and ticks every 1000 ms, so the bonus label counts down from 9
 		// to 0.
-		countDownTimerBonus = new MyCountDownTimerBonus(10000, 1000);
+		countDownTimerBonus = new MyCountDownTimerBonus(10000, interval);
 		countDownTimerBonus.start();
 
 	}
