@@ -138,7 +138,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ame_activity);
 
-		ActionBar bar = (ActionBar) getActionBar();
+		ActionBar bar = getActionBar();
 		ColorDrawable colorDrawable = new ColorDrawable(
 				Color.parseColor("#000000"));
 		bar.setBackgroundDrawable(colorDrawable);
@@ -1257,7 +1257,7 @@ public class MainActivity extends Activity {
 			// nextInt(10) yields 0 to 9 and 0 is then turned into 1, so the target is always 1 to
 			// 9. The digit 1 comes from two of the ten outcomes (2 in 10) and every other digit
 			// from one (1 in 10).
-			randomNumber = (int) random.nextInt(randomInput - 0 + 1) + 0;
+			randomNumber = random.nextInt(randomInput - 0 + 1) + 0;
 			
 			if (randomNumber == 0)
 				randomNumber = 1;

@@ -1160,13 +1160,13 @@ public void lives(){
 	}
 	else
 	{
-		life=life.intValue()-value;
+		life=life-value;
 			
 			bonusCollected.setText(String.valueOf(life));
 			Log.d("not 0 and not time up", "lives");
 			// The lost-life sound plays only while lives remain; at 0 the old player is released
 			// and no new one starts.
-			if(life.intValue()>=1)
+			if(life>=1)
 			{
 				lostAlifeSound();
 				mp_lostAlife=MediaPlayer.create(easy.this, R.raw.lostalife);
@@ -1214,7 +1214,7 @@ public void autolives(){
 	}
 	else
 	{
-		life=life.intValue()-value;
+		life=life-value;
 
 		bonusCollected.setText(String.valueOf(life));
 		// Clearing the flag means a leftover onFinish from this timer cannot take a second life
@@ -1223,12 +1223,12 @@ public void autolives(){
 
 		// At zero lives the label is forced to "Time's up!", so later taps are refused as a
 		// timed-out round.
-		if(life.intValue()<= 0) {
+		if(life<= 0) {
 			bonusCollected.setText("0");
 			countdownTimer.setText("Time's up!");
 		}
 
-		if(life.intValue()>=1)
+		if(life>=1)
 		{
 			lostAlifeSound();
 			mp_lostAlife=MediaPlayer.create(easy.this, R.raw.lostalife);
@@ -1361,7 +1361,7 @@ public void addImagesToView()
 getResources().getIdentifier(imageNameArray[i], "drawable", getPackageName());
                     Drawable image = getResources().getDrawable(imageResourceId);
                     imageButton.setBackgroundDrawable(image);
-                    imageButton.setTag(Integer.valueOf(i));
+                    imageButton.setTag(i);
                     LinearLayout.LayoutParams params = new
 LinearLayout.LayoutParams(1024, 1024);
                     params.setMargins(0, 0, 0, 0);
@@ -1378,7 +1378,7 @@ public void addImagesToView1()
 getResources().getIdentifier(imageNameArray1[i], "drawable", getPackageName());
                     Drawable image1 = getResources().getDrawable(imageResourceId1);
                     imageButton1.setBackgroundDrawable(image1);
-                    imageButton1.setTag(Integer.valueOf(i));
+                    imageButton1.setTag(i);
                     LinearLayout.LayoutParams params1 = new
 LinearLayout.LayoutParams(1024, 1024);
                     params1.setMargins(0, 0, 0, 0);
@@ -1395,7 +1395,7 @@ public void addImagesToView2()
 getResources().getIdentifier(imageNameArray2[i], "drawable", getPackageName());
                     Drawable image2 = getResources().getDrawable(imageResourceId2);
                     imageButton2.setBackgroundDrawable(image2);
-                    imageButton2.setTag(Integer.valueOf(i));
+                    imageButton2.setTag(i);
                     LinearLayout.LayoutParams params2 = new
 LinearLayout.LayoutParams(1024, 1024);
                     params2.setMargins(0, 0, 0, 0);

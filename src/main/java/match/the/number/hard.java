@@ -968,8 +968,8 @@ button0 = (TextView) findViewById(R.id.button4_m);
 			currentNumber = Integer.toString(randomNumber);
 			tv.startAnimation(tv_anim);
 			tv.setText(currentNumber);
-			arr[0] = (String) tv.getText().toString();
-			Log.d("arr[0]", (String) arr[0]);
+			arr[0] = tv.getText().toString();
+			Log.d("arr[0]", arr[0]);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1435,7 +1435,7 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 	 */
 	public void moveScrollView() {
 
-		scrollPos = (int) (((double) horizontalScrollview.getScrollX()) + 1.0);
+		scrollPos = (int) (horizontalScrollview.getScrollX() + 1.0);
 
 		// the scroll position stopped advancing, so wrap back to the start
 		if (scrollPos == prev) {
@@ -1462,7 +1462,7 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 
 			Drawable image = getResources().getDrawable(imageResourceId);
 			imageButton.setBackgroundDrawable(image);
-			imageButton.setTag(Integer.valueOf(i));
+			imageButton.setTag(i);
 
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 					1024, 1024);
@@ -1487,7 +1487,7 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 
 			imageButton1.setBackgroundDrawable(image1);
 
-			imageButton1.setTag(Integer.valueOf(i));
+			imageButton1.setTag(i);
 
 			LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
 					1024, 1024);
@@ -1513,7 +1513,7 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 
 			imageButton2.setBackgroundDrawable(image2);
 
-			imageButton2.setTag(Integer.valueOf(i));
+			imageButton2.setTag(i);
 
 			LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
 					1024, 1024);
