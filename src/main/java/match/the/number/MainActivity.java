@@ -1066,7 +1066,6 @@ public class MainActivity extends Activity {
 
 	}
 	public void repeat() {
-		String time = countdownTimer.getText().toString();
 
 		// This literal has no "!", while the rest of the class writes "Time's up!". The check
 		// compares against the literal exactly as written.

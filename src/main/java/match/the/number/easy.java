@@ -630,7 +630,6 @@ button3.setOnClickListener(new View.OnClickListener() {
  * Starts the next round: a new target, then a new countdown whose length depends on the score.
  */
 public void repeat(){
-  String text = String.valueOf(countdownTimer.getText().toString());
 
   if(!"Time's up".equals(countdownTimer.getText().toString())) {
     MyUpdate();
@@ -1433,7 +1432,6 @@ public void saveBestScoreEasy(){
 }
 public void RetriveBestScoreEasy(){
 	SharedPreferences prefs = this.getSharedPreferences(MY_PREFS_NAME_EASY, MODE_PRIVATE);
-	String restoredText = prefs.getString("text", null);
 	int idName = prefs.getInt("idName", 0); //0 is the default value.
 
 	// This exact label format is what saveBestScoreEasy strips back down to a number.

@@ -701,7 +701,6 @@ button0 = (TextView) findViewById(R.id.button4_m);
 	 */
 	public void repeat() {
 
-		String count = String.valueOf(countdownTimer.getText().toString());
 		if ("Time's up".equals(countdownTimer.getText().toString())) {
 
 		} else {
@@ -1152,7 +1151,7 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 				&& !("Time's up!".equals(countdownTimer.getText()
 						.toString()))) {
 			Log.d("  0 ", "lives");
-			String countervalue = counterValue.getText().toString();
+			counterValue.getText().toString();
 			GameOver();
 			countdownTimer.setText("Time's up!");
 			bonusCollected.setText("0");
