@@ -262,7 +262,7 @@ public class MainActivity extends Activity {
 		button9.setVisibility(View.VISIBLE);
 
 		
-		RetriveBestScoreExtert();
+		RetriveBestScoreExpert();
 		notwist();
 		// Marks that no timer has ticked yet, which onFinish checks before taking a life.
 		check_counter = 1;
@@ -1760,7 +1760,7 @@ public class MainActivity extends Activity {
 		editor.commit();
 	}
 
-	public void RetriveBestScoreExtert() {
+	public void RetriveBestScoreExpert() {
 		SharedPreferences prefs = getSharedPreferences(MY_PREFS_NAME_EXPERT,
 				MODE_PRIVATE);
 		

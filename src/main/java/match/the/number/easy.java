@@ -1411,13 +1411,13 @@ LinearLayout.LayoutParams(1024, 1024);
  */
 public void saveBestScoreEasy(){
 	SharedPreferences.Editor editor = this.getSharedPreferences(MY_PREFS_NAME_EASY, MODE_PRIVATE).edit();
-	String aaa=bestScore.getText().toString().replaceAll("\n","");
-	String aaa2=aaa.replaceAll(" ","");
-	String aaa3=aaa2.replaceAll("BestScore","");
-	Log.d(" aaaaaaaaa ",aaa3);
+	String withoutLineBreaks=bestScore.getText().toString().replaceAll("\n","");
+	String withoutSpaces=withoutLineBreaks.replaceAll(" ","");
+	String afterReplacing=withoutSpaces.replaceAll("BestScore","");
+	Log.d(" aaaaaaaaa ",afterReplacing);
 	//Get the INT from String
-	int bestScoreValue=Integer.valueOf(aaa3);
-	Log.d(" INT ",aaa3);
+	int bestScoreValue=Integer.valueOf(afterReplacing);
+	Log.d(" INT ",afterReplacing);
 	if(counter > bestScoreValue)
 {
 	bestScoresound();

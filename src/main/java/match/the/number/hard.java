@@ -1535,14 +1535,14 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 
 		SharedPreferences prefsPrivate = getSharedPreferences("", Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsPrivateEdit = prefsPrivate.edit();
-		String c = bestScore.getText().toString().replaceAll("\n", "").replaceAll(" ", "").replaceAll("BestScore", "");
+		String afterReplacing = bestScore.getText().toString().replaceAll("\n", "").replaceAll(" ", "").replaceAll("BestScore", "");
 
-		Log.d(" aaaaaaaaa ", c);
-		int aa = Integer.valueOf(c);
+		Log.d(" aaaaaaaaa ", afterReplacing);
+		int bestScoreInt = Integer.valueOf(afterReplacing);
 
-		Log.d(" INT ", c);
+		Log.d(" INT ", afterReplacing);
 
-		if (counter > aa) {
+		if (counter > bestScoreInt) {
 			bestScoresound();
 			// Releases any earlier best-score player before a new one is created.
 			mp_bestscore = MediaPlayer.create(this,
@@ -1560,8 +1560,8 @@ sharingIntent.putExtra(Intent.EXTRA_TEXT, applink+" MATCH THE NUMBER"+"\n#Level:
 	 * The preferences file name and key must match the ones used there.
 	 */
 	public void RetriveBestScoreHard() {
-		SharedPreferences prefsPrivate12 = getSharedPreferences("", Context.MODE_PRIVATE);
-		int idName = prefsPrivate12.getInt("idName", 0);
+		SharedPreferences prefsPrivate = getSharedPreferences("", Context.MODE_PRIVATE);
+		int idName = prefsPrivate.getInt("idName", 0);
 		bestScore.setText("Best Score" + "\n " + idName);
 	}
 
