@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Each job of a level, run on each of the three levels, each started from the level choice. */
+/** What a level does, checked on each of the three levels, each started from the level choice. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LevelTest {
 
